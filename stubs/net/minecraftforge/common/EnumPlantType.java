@@ -1,0 +1,6 @@
+// Stand-in for Forge's EnumPlantType.
+package net.minecraftforge.common;
+
+public enum EnumPlantType {
+    Crop
+}
