@@ -90,7 +90,6 @@ public class ItemPowerSeeds extends Item {
         assert l >= 0;
         if (l == 0) return false;
 
-        int n = i;
         int available = e.extractEnergy(l, true);
         // Rounds down to a multiple of the stack size so every seed gains the same amount. For
         // example, 150 available with 4 seeds gives a request of 148 and 37 each.
@@ -101,9 +100,9 @@ public class ItemPowerSeeds extends Item {
         if (request != requested) {
             throw new ConcurrentModificationException("Erroneous energy duplication or deletion detected!");
         }
-        n += requested / is.func_190916_E();
-        assert n > 0 && n <= max;
-        compound.func_74768_a("amount", n);
+        i += requested / is.func_190916_E();
+        assert i > 0 && i <= max;
+        compound.func_74768_a("amount", i);
         entityItem.lifespan++;
         return false;
     }
@@ -157,7 +156,7 @@ public class ItemPowerSeeds extends Item {
             compound.func_74768_a("amount", i);
         }
         // For example, 250 of 1000 gives 0.75.
-        return 1d - (double) i / (double) max;
+        return 1d - (double) i / max;
     }
 
     public int getRGBDurabilityForDisplay(ItemStack stack) {
