@@ -31,8 +31,8 @@ public class ItemPowerSeeds extends Item {
      */
     public final int MAX_POWER = SytaTia.instance.creationCost();
     /**
-     * For example, a cost of 10000 gives 100 per seed per tick. A cost below 100 gives 0, so l is
-     * 0 and nothing is ever drawn.
+     * For example, a cost of 10000 gives 100 per seed per tick. A cost below 100 gives 0, so
+     * demand is 0 and nothing is ever drawn.
      */
     public final int POWER_TRANSFER = MAX_POWER / 100;
 
@@ -86,11 +86,11 @@ public class ItemPowerSeeds extends Item {
         if (e == null) return false;
         // With a transfer of 100, 3 seeds, max 1000 and amount 950, this gives min(300, 150) =
         // 150.
-        int l = Math.min(POWER_TRANSFER * is.func_190916_E(), (max - i) * is.func_190916_E());
-        assert l >= 0;
-        if (l == 0) return false;
+        int demand = Math.min(POWER_TRANSFER * is.func_190916_E(), (max - i) * is.func_190916_E());
+        assert demand >= 0;
+        if (demand == 0) return false;
 
-        int available = e.extractEnergy(l, true);
+        int available = e.extractEnergy(demand, true);
         // Rounds down to a multiple of the stack size so every seed gains the same amount. For
         // example, 150 available with 4 seeds gives a request of 148 and 37 each.
         int request = (available / is.func_190916_E()) * is.func_190916_E();
